@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.testing.Test;
 import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
@@ -34,43 +35,47 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        // Each sites[i] dispatches the method or property named names[i], so reordering either
-        // list silently calls the wrong member.
-        CallSite[] sites = getCallSiteArray();
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "eclipse"}));
+        try {
+            // Each sites[i] dispatches the method or property named names[i], so reordering either
+            // list silently calls the wrong member.
+            CallSite[] sites = getCallSiteArray();
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "eclipse"}));
 
-        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "idea"}));
+            sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "idea"}));
 
-        sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "org.grails.grails-plugin"}));
+            sites[2].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "org.grails.grails-plugin"}));
 
-        sites[3].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "org.grails.grails-gsp"}));
+            sites[3].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "org.grails.grails-gsp"}));
 
-        sites[4].callCurrent(this, new BuildScriptRunClosure1(this, this));
+            sites[4].callCurrent(this, new BuildScriptRunClosure1(this, this));
 
-        sites[5].callCurrent(this, new BuildScriptRunClosure2(this, this));
+            sites[5].callCurrent(this, new BuildScriptRunClosure2(this, this));
 
-        // The relative path is resolved against the project directory, not the working directory.
-        sites[6].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"from", "../gradle/java-version.gradle"}));
+            // The relative path is resolved against the project directory, not the working directory.
+            sites[6].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"from", "../gradle/java-version.gradle"}));
 
-        sites[7].callCurrent(this, new BuildScriptRunClosure3(this, this));
+            sites[7].callCurrent(this, new BuildScriptRunClosure3(this, this));
 
-        sites[8].callCurrent(this, new BuildScriptRunClosure4(this, this));
+            sites[8].callCurrent(this, new BuildScriptRunClosure4(this, this));
 
-        // The enabled flag of bootJar is set to false before the jar block runs.
-        Object bootJar = sites[9].callGroovyObjectGetProperty(this);
-        Object disabled = false;
-        ScriptBytecodeAdapter.setProperty(disabled, null, bootJar, (String) "enabled");
+            // The enabled flag of bootJar is set to false before the jar block runs.
+            Object bootJar = sites[9].callGroovyObjectGetProperty(this);
+            Object disabled = false;
+            ScriptBytecodeAdapter.setProperty(disabled, null, bootJar, (String) "enabled");
 
-        // The closure is applied to every task of type Test, not just one named task.
-        sites[10].call(sites[11].callGroovyObjectGetProperty(this), Test.class, new BuildScriptRunClosure5(this, this));
+            // The closure is applied to every task of type Test, not just one named task.
+            sites[10].call(sites[11].callGroovyObjectGetProperty(this), Test.class, new BuildScriptRunClosure5(this, this));
 
-        // Index 12 repeats the bootJar lookup of index 9 through a separate call site, with its
-        // own entry in the name table.
-        Object bootJarAgain = sites[12].callGroovyObjectGetProperty(this);
-        Object disabledAgain = false;
-        ScriptBytecodeAdapter.setProperty(disabledAgain, null, bootJarAgain, (String) "enabled");
+            // Index 12 repeats the bootJar lookup of index 9 through a separate call site, with its
+            // own entry in the name table.
+            Object bootJarAgain = sites[12].callGroovyObjectGetProperty(this);
+            Object disabledAgain = false;
+            ScriptBytecodeAdapter.setProperty(disabledAgain, null, bootJarAgain, (String) "enabled");
 
-        return sites[13].callCurrent(this, new BuildScriptRunClosure6(this, this));
+            return sites[13].callCurrent(this, new BuildScriptRunClosure6(this, this));
+        } catch (Throwable e) {
+            throw UncheckedException.throwAsUncheckedException(e);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

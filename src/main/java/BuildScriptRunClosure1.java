@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure1 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object repos) {
+    public Object doCall(Object repos) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this);
         sites[1].callCurrent(this);
@@ -41,7 +41,7 @@ public final class BuildScriptRunClosure1 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

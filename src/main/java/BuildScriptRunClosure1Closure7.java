@@ -33,13 +33,13 @@ public final class BuildScriptRunClosure1Closure7 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite urlSite = getCallSiteArray()[0];
         return urlSite.callCurrent(this, "https://repo.grails.org/grails/core");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure2 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callGroovyObjectGetProperty(this);
         sites[1].callGroovyObjectGetProperty(this);
@@ -44,7 +44,7 @@ public final class BuildScriptRunClosure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

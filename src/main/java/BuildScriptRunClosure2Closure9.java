@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure2Closure9 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
 
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"group", "org.springframework.boot", "module", "spring-boot-starter-logging"}));
@@ -44,7 +44,7 @@ public final class BuildScriptRunClosure2Closure9 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure3 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] cs = getCallSiteArray();
         Object core = cs[0].callCurrent(this, cs[1].callCurrent(this, ":core"));
 
@@ -89,7 +89,7 @@ public final class BuildScriptRunClosure3 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

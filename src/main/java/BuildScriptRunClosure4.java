@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure4 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object bootrun) {
+    public Object doCall(Object bootrun) throws Throwable {
         CallSite[] sites = getCallSiteArray();
 
 
@@ -48,7 +48,7 @@ public final class BuildScriptRunClosure4 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -33,7 +33,7 @@ public final class BuildScriptRunClosure6 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
         Object enabled = true;
         ScriptBytecodeAdapter.setGroovyObjectProperty(enabled, BuildScriptRunClosure6.class, this, (String) "enabled");
@@ -45,7 +45,7 @@ public final class BuildScriptRunClosure6 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }
