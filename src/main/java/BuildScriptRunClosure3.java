@@ -34,57 +34,56 @@ public final class BuildScriptRunClosure3 extends Closure
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] cs = getCallSiteArray();
-        Object core = cs[0].callCurrent(this, cs[1].callCurrent(this, ":core"));
+        CallSite[] sites = getCallSiteArray();
+        sites[0].callCurrent(this, sites[1].callCurrent(this, ":core"));
 
-        Object log4j2 = cs[2].callCurrent(this,
+        sites[2].callCurrent(this,
                 "org.springframework.boot:spring-boot-starter-log4j2");
 
-        Object boot = cs[3].callCurrent(this,
+        sites[3].callCurrent(this,
                 "org.springframework.boot:spring-boot-autoconfigure");
 
-        Object coree = cs[4].callCurrent(this, "org.grails:grails-core");
+        sites[4].callCurrent(this, "org.grails:grails-core");
 
-        Object starter = cs[5].callCurrent(this,
+        sites[5].callCurrent(this,
                 "org.springframework.boot:spring-boot-starter-actuator");
 
-        Object grailsWeb = cs[6].callCurrent(this,
+        sites[6].callCurrent(this,
                 "org.grails:grails-web-boot");
 
-        Object grailsloggin = cs[7].callCurrent(this,
+        sites[7].callCurrent(this,
                 "org.grails:grails-logging");
 
-        Object grailsrest = cs[8].callCurrent(this,
+        sites[8].callCurrent(this,
                 "org.grails:grails-plugin-rest");
 
-        Object grailsdatabin = cs[9].callCurrent(this,
+        sites[9].callCurrent(this,
                 "org.grails:grails-plugin-databinding");
 
-        Object grailsi18n = cs[10].callCurrent(this,
+        sites[10].callCurrent(this,
                 "org.grails:grails-plugin-i18n");
 
-        Object grailsservice = cs[11].callCurrent(this,
+        sites[11].callCurrent(this,
                 "org.grails:grails-plugin-services");
 
-        Object grailsURL = cs[12].callCurrent(this,
+        sites[12].callCurrent(this,
                 "org.grails:grails-plugin-url-mappings");
 
-        Object grailsINterceptor = cs[13].callCurrent(this,
+        sites[13].callCurrent(this,
                 "org.grails:grails-plugin-interceptors");
 
-        Object grailsPluinCache = cs[14].callCurrent(this, "org.grails.plugins:cache");
+        sites[14].callCurrent(this, "org.grails.plugins:cache");
 
-        Object grailsPluginAsync = cs[15].callCurrent(this, "org.grails.plugins:async");
-        Object grailsPluginSacffol = cs[16].callCurrent(this, "org.grails.plugins:scaffolding");
-        Object grailsPluginGsp = cs[17].callCurrent(this, "org.grails.plugins:gsp");
-        Object grailsPluginHibernation = cs[18].callCurrent(this, "org.grails.plugins:hibernate5");
-        Object micronaut = cs[19].callCurrent(this, "io.micronaut:micronaut-inject-groovy");
-        Object grailsConsole = cs[20].callCurrent(this, "org.grails:grails-console");
-        Object gormtesting = cs[21].callCurrent(this, "org.grails.profiles:web-plugin");
-        Object webtesting = cs[22].callCurrent(this, "org.grails:grails-gorm-testing-support");
-        Object mockito = cs[23].callCurrent(this, "org.mockito:mockito-core");
-        Object webteestingfull = cs[24].callCurrent(this, "org.grails:grails-web-testing-support");
-        return webteestingfull;
+        sites[15].callCurrent(this, "org.grails.plugins:async");
+        sites[16].callCurrent(this, "org.grails.plugins:scaffolding");
+        sites[17].callCurrent(this, "org.grails.plugins:gsp");
+        sites[18].callCurrent(this, "org.grails.plugins:hibernate5");
+        sites[19].callCurrent(this, "io.micronaut:micronaut-inject-groovy");
+        sites[20].callCurrent(this, "org.grails:grails-console");
+        sites[21].callCurrent(this, "org.grails.profiles:web-plugin");
+        sites[22].callCurrent(this, "org.grails:grails-gorm-testing-support");
+        sites[23].callCurrent(this, "org.mockito:mockito-core");
+        return sites[24].callCurrent(this, "org.grails:grails-web-testing-support");
 
     }
 
