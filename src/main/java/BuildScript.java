@@ -60,8 +60,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
             // The enabled flag of bootJar is set to false before the jar block runs.
             Object bootJar = sites[9].callGroovyObjectGetProperty(this);
-            Object disabled = false;
-            ScriptBytecodeAdapter.setProperty(disabled, null, bootJar, (String) "enabled");
+            ScriptBytecodeAdapter.setProperty(false, null, bootJar, "enabled");
 
             // The closure is applied to every task of type Test, not just one named task.
             sites[10].call(sites[11].callGroovyObjectGetProperty(this), Test.class, new BuildScriptRunClosure5(this, this));
@@ -69,8 +68,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
             // Index 12 repeats the bootJar lookup of index 9 through a separate call site, with its
             // own entry in the name table.
             Object bootJarAgain = sites[12].callGroovyObjectGetProperty(this);
-            Object disabledAgain = false;
-            ScriptBytecodeAdapter.setProperty(disabledAgain, null, bootJarAgain, (String) "enabled");
+            ScriptBytecodeAdapter.setProperty(false, null, bootJarAgain, "enabled");
 
             return sites[13].callCurrent(this, new BuildScriptRunClosure6(this, this));
         } catch (Throwable e) {

@@ -37,7 +37,7 @@ public final class BuildScriptRunClosure4 extends Closure
         CallSite[] sites = getCallSiteArray();
 
 
-        sites[0].callCurrent(this, Boolean.valueOf(true));
+        sites[0].callCurrent(this, true);
 
         sites[1].callCurrent(this, "-Dspring.output.ansi.enabled=always", "-noverify", "-XX:TieredStopAtLevel=1", "-Xmx1024m");
 

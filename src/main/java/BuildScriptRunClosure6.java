@@ -35,11 +35,9 @@ public final class BuildScriptRunClosure6 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         getCallSiteArray();
-        Object enabled = true;
-        ScriptBytecodeAdapter.setGroovyObjectProperty(enabled, BuildScriptRunClosure6.class, this, (String) "enabled");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(true, BuildScriptRunClosure6.class, this, "enabled");
 
-        Object classifier = "";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(classifier, BuildScriptRunClosure6.class, this, (String) "archiveClassifier");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("", BuildScriptRunClosure6.class, this, "archiveClassifier");
 
         return "";
     }
